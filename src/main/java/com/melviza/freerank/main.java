@@ -77,9 +77,7 @@ public class main extends JavaPlugin {
 				player.sendMessage(ChatColor.RED + "You have either redeemed a free rank already or don't have permission to do so");
 			}
 		}
-		// Returning false makes Bukkit also show the command's usage text, even after a successful
-		// redeem.
-		return false;
+		return true;
 	}
 	
 	
